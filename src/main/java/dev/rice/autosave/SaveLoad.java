@@ -37,7 +37,7 @@ public class SaveLoad {
 
     public SaveLoad() {
         if (!dir.exists()) {
-            dir.mkdir();
+            dir.mkdirs();
         }
         data = new File(mc.mcDataDir, "Rice/data.txt");
         if (!data.exists()) {
@@ -258,9 +258,11 @@ public class SaveLoad {
     public String listConfigs() {
         File[] files = dir.listFiles();
         if (files != null && files.length != 0) {
-            File file = files[0];
-
-            return file.getName();
+            String names = files[0].getName();
+            for (int i = 1; i < files.length; ++i) {
+                names += ", " + files[i].getName();
+            }
+            return names;
         } else {
             return null;
         }

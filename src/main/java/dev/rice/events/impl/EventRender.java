@@ -1,0 +1,6 @@
+package dev.rice.events.impl;
+
+import dev.rice.events.Event;
+
+public class EventRender extends Event {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.8.9 (the host game, not served by any registry): only the members the client calls.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.Entity;
+
+public class EntityPlayer extends Entity {
+    public PlayerCapabilities capabilities = new PlayerCapabilities();
+    private final String name;
+
+    public EntityPlayer(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
