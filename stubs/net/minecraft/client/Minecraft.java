@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9 (the host game, not served by any registry): only the members the client calls.
+// Minecraft 1.8.9 stand-in (no registry serves the game): only the members the client calls.
 package net.minecraft.client;
 
 import java.io.File;

@@ -48,6 +48,7 @@ public class ClickGuiTest extends ClientTest {
 
     @Test
     public void panelDragAndHideComeBackThroughData() {
+        Category.GHOST.setShowModules(true);
         Rice.keyPress(54);
         GuiScreen gui = mc.currentScreen;
         int x = Category.GHOST.getPosX(), y = Category.GHOST.getPosY();

@@ -27,7 +27,7 @@ public class StartTest extends ClientTest {
         String arch = System.getProperty("os.arch");
         Assume.assumeTrue("LWJGL 2's natives are x86-64 only: Display cannot load on " + arch,
                 arch.equals("amd64") || arch.equals("x86_64"));
-        write("Rice/data.txt", "MOD:Flight:33\nCATEGORY:Ghost:40:50:false\n");
+        write("Rice/data.txt", "MOD:Flight:33\nCATEGORY:Combat:10:200:false\n");
         write("Rice/configs/default.json", "MOD:Flight:true\nSET:Mode:1:Flight\nSET:Speed:3.5:Flight\n");
         write("Rice/options.txt", "BUTTON:2:5:6:7:8:1:3\nHUD:HudFps:70:80\n");
         write("Rice/alts/Steve.json", "mail:pw:Steve:null\n");
@@ -37,8 +37,8 @@ public class StartTest extends ClientTest {
         assertTrue(flight.toggled);
         assertEquals("Vanilla", flight.mode.getMode());
         assertEquals(3.5, flight.speed.getValue(), 0);
-        assertEquals(40, Category.GHOST.getPosX());
-        assertFalse(Category.GHOST.isShowModules());
+        assertEquals(200, Category.COMBAT.getPosY());
+        assertFalse(Category.COMBAT.isShowModules());
         assertEquals(6, MainMenuButtons.MULTIPLAYER.posY);
         assertEquals(3, MainMenuButtons.MULTIPLAYER.edgeRadius);
         assertEquals(80, Rice.hudManager.getHud("HudFps").getPosY());

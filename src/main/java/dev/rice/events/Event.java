@@ -14,10 +14,6 @@ public class Event {
         this.type = type;
     }
 
-    public boolean isPre() {
-        return type == Type.PRE;
-    }
-
     public boolean isPost() {
         return type == Type.POST;
     }
