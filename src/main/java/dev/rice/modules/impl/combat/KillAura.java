@@ -27,11 +27,12 @@ public class KillAura extends Module {
     public void onEvent(Event e) {
         if (e instanceof EventUpdate) {
             Target = null;
+            double nearest = range.getValue();
             for (EntityPlayer player : mc.theWorld.playerEntities) {
                 float distance = mc.thePlayer.getDistanceToEntity(player);
-                if (player != mc.thePlayer && distance <= range.getValue()
-                        && (Target == null || distance < mc.thePlayer.getDistanceToEntity(Target))) {
+                if (player != mc.thePlayer && distance <= nearest) {
                     Target = player;
+                    nearest = distance;
                 }
             }
             if (Target != null) {
