@@ -49,6 +49,8 @@ public class StartTest extends ClientTest {
     @Test
     public void startsOnAnEmptyGameFolderAndShutDownSavesWhatStartUpLoads() {
         assertTrue(new File(folder.getRoot(), "Rice/options.txt").exists());
+        new File(folder.getRoot(), "Rice/alts").delete();
+        Rice.saveload.loadAlt();
         Flight flight = (Flight) module("Flight");
         flight.setKeyCode(21);
         flight.mode.setMode(1);
@@ -66,7 +68,7 @@ public class StartTest extends ClientTest {
 
     @Test
     public void altsAndClientOptionsRoundTrip() {
-        Rice.saveload.saveAlt(new Alt("a@b", "Alex", "secret", "Mask"));
+        Rice.saveload.saveAlt(new Alt("a@b", "Alex", "se:cret", ""));
         MainMenuButtons.QUIT.setPosX(12);
         MainMenuButtons.QUIT.setMode(2);
         Rice.saveload.saveClientOptions();
@@ -76,7 +78,7 @@ public class StartTest extends ClientTest {
         Rice.saveload.loadAlt();
         Rice.saveload.loadClientOptions();
         Alt alt = AltManager.registry.get(0);
-        assertEquals("Alex secret a@b Mask", alt.getUsername() + " " + alt.getPassword() + " " + alt.getEmail() + " " + alt.getMask());
+        assertEquals("Alex se:cret a@b ", alt.getUsername() + " " + alt.getPassword() + " " + alt.getEmail() + " " + alt.getMask());
         assertEquals(12, MainMenuButtons.QUIT.posX);
         assertEquals(2, MainMenuButtons.QUIT.getMode());
     }

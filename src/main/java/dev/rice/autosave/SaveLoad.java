@@ -22,6 +22,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import net.minecraft.client.Minecraft;
@@ -83,7 +84,7 @@ public class SaveLoad {
         File[] alts = nigaAssShitAltLogin.listFiles();
         int count = 0;
         File[] files = alts;
-        int length = alts.length;
+        int length = alts == null ? 0 : alts.length;
 
         for (int i = 0; i < length; ++i) {
             File alt = files[i];
@@ -104,11 +105,13 @@ public class SaveLoad {
 
             // each line: email:password:username:mask
             for (String s : lines) {
-                String[] args = s.split(":");
+                String[] args = s.split(":", -1);
+                int n = args.length;
                 String email = args[0].equalsIgnoreCase("null") ? "" : args[0];
-                String name = args[2].equalsIgnoreCase("null") ? "" : args[2];
-                String pass = args[1].equalsIgnoreCase("null") ? "" : args[1];
-                String mask = args[3].equalsIgnoreCase("null") ? "" : args[3];
+                String name = args[n - 2].equalsIgnoreCase("null") ? "" : args[n - 2];
+                String pass = String.join(":", Arrays.copyOfRange(args, 1, n - 2));
+                pass = pass.equalsIgnoreCase("null") ? "" : pass;
+                String mask = args[n - 1].equalsIgnoreCase("null") ? "" : args[n - 1];
 
                 AltManager.registry.add(new Alt(email, name, pass, mask));
             }
@@ -352,7 +355,7 @@ public class SaveLoad {
                     m.setToggle(Boolean.parseBoolean(args[2]));
                 }
             } else if (s.toLowerCase().startsWith("set:")) {
-                Module m = Rice.instance.moduleManager.getModule(args[3]);
+                Module m = Rice.instance.moduleManager.getModule(args[args.length - 1]);
 
                 if (m != null) {
                     Setting set = Rice.instance.moduleManager.getSetting(m, args[1]);
@@ -378,7 +381,7 @@ public class SaveLoad {
                     if (set instanceof StringSetting) {
                         StringSetting n = (StringSetting) set;
 
-                        n.setString(args[2].toString());
+                        n.setString(String.join(":", Arrays.copyOfRange(args, 2, args.length - 1)));
                     }
                 }
             }

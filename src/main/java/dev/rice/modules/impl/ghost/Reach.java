@@ -34,5 +34,6 @@ public class Reach extends Module {
     @Override
     public void onUpdateAlways() {
         suffix = String.valueOf(reach.getValue());
+        description = toggled ? "You can hit entities in " + reach.getValue() + " blocks" : "You can only hit entities in 3 blocks";
     }
 }

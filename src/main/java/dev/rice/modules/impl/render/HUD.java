@@ -140,7 +140,7 @@ public class HUD extends Module {
                             if (m.suffix != null) {
                                 drawRect((int) width - fr.getStringWidth(m.suffix) - 5, index + (count * (fr.FONT_HEIGHT + 1)), (int) width, index + 1 + (fr.FONT_HEIGHT) + (count * (fr.FONT_HEIGHT + 1)), Color.orange.getRGB());
                             }
-                            fr.drawString((m.suffix != null) ?  m.name + " " + "§0" + m.suffix : m.name, (int)width - fr.getStringWidth((suffix.isEnabled() && m.suffix != null) ?  m.name + " " + m.suffix : m.name) - 3 , index + 1 + (count * (fr.FONT_HEIGHT + 1)), -1);
+                            fr.drawString((m.suffix != null) ?  m.name + " " + "§0" + m.suffix : m.name, (int)width - fr.getStringWidth((m.suffix != null) ?  m.name + " " + m.suffix : m.name) - 3 , index + 1 + (count * (fr.FONT_HEIGHT + 1)), -1);
                             break;
                         }
                         case "Custom": {
