@@ -23,7 +23,6 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 
 import net.minecraft.client.Minecraft;
 
@@ -63,11 +62,11 @@ public class SaveLoad {
     }
 
     public void saveAlt(Alt alt) {
-        ArrayList<String> tosave = new ArrayList();
-        File Direction = new File(nigaAssShitAltLogin + "/" + alt.getUsername() + ".json");
+        ArrayList<String> tosave = new ArrayList<String>();
+        File file = new File(nigaAssShitAltLogin + "/" + alt.getUsername() + ".json");
         tosave.add(alt.getEmail() + ":" + alt.getPassword() + ":" + alt.getUsername() + ":" + alt.getMask());
         try {
-            PrintWriter pw = new PrintWriter(Direction);
+            PrintWriter pw = new PrintWriter(file);
 
             for (String str : tosave) {
                 pw.println(str);
@@ -80,18 +79,17 @@ public class SaveLoad {
     }
 
     public void loadAlt() {
-        ArrayList<String> lines = new ArrayList();
+        ArrayList<String> lines = new ArrayList<String>();
         File[] alts = nigaAssShitAltLogin.listFiles();
         int count = 0;
-        File[] files = alts;
         int length = alts == null ? 0 : alts.length;
 
         for (int i = 0; i < length; ++i) {
-            File alt = files[i];
+            File alt = alts[i];
             lines.clear();
 
             try {
-                BufferedReader reader = new BufferedReader(new FileReader(nigaAssShitAltLogin + "/" + alt.getName()));
+                BufferedReader reader = new BufferedReader(new FileReader(alt));
 
                 String line;
 
@@ -117,16 +115,12 @@ public class SaveLoad {
             }
             ++count;
         }
-        Rice.println("Loaded " + String.valueOf(count) + " Alts");
+        Rice.println("Loaded " + count + " Alts");
     }
 
     public void saveClientOptions() {
-        ArrayList<String> tosave = new ArrayList();
-        MainMenuButtons[] buttons = MainMenuButtons.values();
-        int length = buttons.length;
-
-        for (int i = 0; i < length; ++i) {
-            MainMenuButtons button = buttons[i];
+        ArrayList<String> tosave = new ArrayList<String>();
+        for (MainMenuButtons button : MainMenuButtons.values()) {
             if (button.name != null) {
                 tosave.add("BUTTON:" + button.buttonId + ":" + button.posX + ":" + button.posY + ":" + button.defPosX + ":" + button.defPosY + ":" + button.getMode() + ":" + button.edgeRadius);
             }
@@ -175,7 +169,7 @@ public class SaveLoad {
                 }
             }
             if (s.toLowerCase().startsWith("hud:")) {
-                Hud hud = Rice.hudManager.getHud(String.valueOf(args[1]));
+                Hud hud = Rice.hudManager.getHud(args[1]);
                 if (hud != null) {
                     hud.setPosX(Integer.parseInt(args[2]));
                     hud.setPosY(Integer.parseInt(args[3]));
@@ -191,12 +185,7 @@ public class SaveLoad {
             tosave.add("MOD:" + m.getName() + ":" + m.getKey());
         }
 
-        Category[] categories = Category.values();
-        int length = categories.length;
-
-        for (int i = 0; i < length; ++i) {
-            Category c = categories[i];
-
+        for (Category c : Category.values()) {
             tosave.add("CATEGORY:" + c.getName() + ":" + c.getPosX() + ":" + c.getPosY() + ":" + c.isShowModules());
         }
 
@@ -272,22 +261,17 @@ public class SaveLoad {
     }
 
     public void save(String path) {
-        ArrayList<String> tosave = new ArrayList();
-        File Direction = new File(dir, path + ".json");
+        ArrayList<String> tosave = new ArrayList<String>();
+        File file = new File(dir, path + ".json");
 
         for (Module m : ModuleManager.modules) {
             tosave.add("MOD:" + m.getName() + ":" + m.isEnable());
         }
 
         for (Module m : ModuleManager.modules) {
-            Iterator iterator = m.settings.iterator();
-
-            while (iterator.hasNext()) {
-                Setting set = (Setting) iterator.next();
-                BooleanSetting bool;
-
+            for (Setting set : m.settings) {
                 if (set instanceof BooleanSetting) {
-                    bool = (BooleanSetting) set;
+                    BooleanSetting bool = (BooleanSetting) set;
                     tosave.add("SET:" + set.name + ":" + bool.isEnabled() + ":" + m.getName());
                 }
 
@@ -312,12 +296,8 @@ public class SaveLoad {
         }
 
         try {
-            PrintWriter pw = new PrintWriter(Direction);
-            Iterator iterator = tosave.iterator();
-
-            while (iterator.hasNext()) {
-                String str = (String) iterator.next();
-
+            PrintWriter pw = new PrintWriter(file);
+            for (String str : tosave) {
                 pw.println(str);
             }
             pw.close();
@@ -327,14 +307,14 @@ public class SaveLoad {
     }
 
     public void load(String path) {
-        ArrayList<String> lines = new ArrayList();
-        File Direction = new File(dir, path + ".json");
+        ArrayList<String> lines = new ArrayList<String>();
+        File file = new File(dir, path + ".json");
 
-        if (!Direction.exists()) {
+        if (!file.exists()) {
             return;
         }
         try {
-            BufferedReader reader = new BufferedReader(new FileReader(Direction));
+            BufferedReader reader = new BufferedReader(new FileReader(file));
 
             String line;
 
