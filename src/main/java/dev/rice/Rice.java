@@ -103,9 +103,9 @@ public class Rice {
 
 		
 		final Module module = instance.moduleManager.getModule("HUD");
-		for (final Setting set2 : module.settings) {
-			if (set2 instanceof BooleanSetting) {
-				final BooleanSetting setting = (BooleanSetting) set2;
+		for (final Setting set : module.settings) {
+			if (set instanceof BooleanSetting) {
+				final BooleanSetting setting = (BooleanSetting) set;
 				if (setting.hud == null) {
 					continue;
 				}
@@ -147,9 +147,7 @@ public class Rice {
 	}
 	
 	public MainMenuButtons getButton(int buttonId) {
-		MainMenuButtons[] buttons;
-		for (int length = (buttons = MainMenuButtons.values()).length, i = 0; i < length; ++i) {
-			final MainMenuButtons button = buttons[i];
+		for (final MainMenuButtons button : MainMenuButtons.values()) {
 			if (button.buttonId == buttonId) {
 				return button;
 			}
