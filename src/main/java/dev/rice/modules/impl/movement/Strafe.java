@@ -34,7 +34,7 @@ public class Strafe extends Module {
     public void onEvent(Event e) {
         if (e instanceof EventUpdate) {
             // TargetStrafe takes over movement while the aura target is within its range
-            boolean shouldStrafe = KillAura.Target != null ? Rice.instance.moduleManager.isModuleEnable("TargetStrafe") ? mc.thePlayer.getDistanceToEntity(KillAura.Target) > TargetStrafe.range.getValue() : true : true;
+            boolean shouldStrafe = KillAura.Target == null || !Rice.instance.moduleManager.isModuleEnable("TargetStrafe") || mc.thePlayer.getDistanceToEntity(KillAura.Target) > TargetStrafe.range.getValue();
             if (shouldStrafe) {
                 MovementUtil.strafe();
             }
